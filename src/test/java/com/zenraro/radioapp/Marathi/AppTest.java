@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,20 @@ import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    @Test
+    public void everyFieldOfRResolvesUnderItsOwnId() throws Exception {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                String name = type.getSimpleName() + "/" + field.getName();
+                if (type == R.style.class) {
+                    name = name.replace('_', '.');
+                }
+                assertEquals("com.zenraro.radioapp.Marathi:" + name, res.getResourceName(field.getInt(null)));
+            }
+        }
+    }
 
     @Test
     public void applicationCarriesTheManifestResources() throws Exception {
